@@ -203,7 +203,7 @@ public class MainActivity extends BaseActivity {
         progressDialog = new LoadingDialog(MainActivity.this);
         // The dialog is dismissed on both the response and the error path.
         progressDialog.showDialog();
-        AndroidNetworking.post("https://reservations.example/api/reservations")
+        AndroidNetworking.post("https://clinic.example/api/reservations")
                 .addHeaders("Content-Type", "application/x-www-form-urlencoded")
                 .addHeaders("Authorization", "Bearer " + token)
                 .addBodyParameter("name_patient", nameEditText.getText().toString())
