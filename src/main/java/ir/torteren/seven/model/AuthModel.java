@@ -1,0 +1,24 @@
+package ir.torteren.seven.model;
+
+public class AuthModel {
+    private String status;
+    private String error;
+    private String token;
+    private String user;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getError() {
+        return error;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getUser() {
+        return user;
+    }
+}
