@@ -1,5 +1,7 @@
 package ir.torteren.seven.model;
 
+import ir.torteren.seven.adapter.PatientAdapter;
+
 import java.util.List;
 
 public class AdminModel {
@@ -19,28 +21,9 @@ public class AdminModel {
         return data;
     }
 
-    public static class Data {
-        private String name_patient;
-        private String date;
-        private String time;
-        private String action;
+    /** A reservation as the patient list reads it, with the user who made it. */
+    public static class Data extends PatientAdapter.Patient {
         private User user;
-
-        public String getName_patient() {
-            return name_patient;
-        }
-
-        public String getDate() {
-            return date;
-        }
-
-        public String getTime() {
-            return time;
-        }
-
-        public String getAction() {
-            return action;
-        }
 
         public User getUser() {
             return user;
