@@ -32,18 +32,17 @@ public class StartTest extends AppTest {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CustomExceptionHandler);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity launcher = Robolectric.buildActivity(
+        SplashActivity launcher = (SplashActivity) Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         // The tests' hosts file knows no google.com, so the address lookup fails as offline.
         assertEquals(NoConnection.class.getName(), started(launcher));
         assertTrue(launcher.isFinishing());
 
-        SplashActivity online = Robolectric.setupActivity(SplashActivity.class);
-        online.route(true);
-        assertEquals(LoginActivity.class.getName(), started(online));
+        launcher.route(true);
+        assertEquals(LoginActivity.class.getName(), started(launcher));
         preferences().saveData(MyPreference.USER_ID, "a-token");
-        online.route(true);
-        assertEquals(HomeActivity.class.getName(), started(online));
+        launcher.route(true);
+        assertEquals(HomeActivity.class.getName(), started(launcher));
     }
 
     @Test
