@@ -3,10 +3,10 @@
  * loopback port that tests and the start example run. Users and reservations come from
  * stubs/server/clinic-data.json; every answer is computed from them and from what the app sends.
  *
- *   POST /api/login         form phone, password; a new token for that user
+ *   POST /api/login         form phone, password; a new token for that user, with the user's id
  *   GET  /api/reservations  the token's user's reservations, newest first, with counts per status
- *   POST /api/reservations  form name_patient, date, shift, action; a pending reservation of the
- *                           token's user
+ *   POST /api/reservations  form name_patient, date, shift, action, user_id; a pending reservation
+ *                           of the user that user_id names
  *   GET  /api/latest        for an admin: the latest reservations of all users, with their user
  *   POST /api/crash-report  a JSON crash report, kept in crashReports
  *
@@ -84,7 +84,7 @@ public class ClinicServer {
             } else if (route.equals("GET /api/reservations")) {
                 answer = reservationsOf(user);
             } else if (route.equals("POST /api/reservations")) {
-                answer = book(user, form(body));
+                answer = book(form(body));
             } else if (route.equals("GET /api/latest")) {
                 answer = latest(user);
             } else {
@@ -113,6 +113,7 @@ public class ClinicServer {
                 JsonObject answer = status("success");
                 answer.addProperty("token", token);
                 answer.add("user", user.get("name"));
+                answer.add("user_id", user.get("id"));
                 return answer;
             }
         }
@@ -136,8 +137,8 @@ public class ClinicServer {
         return answer;
     }
 
-    private JsonObject book(JsonObject user, Map<String, String> form) {
-        for (String field : List.of("name_patient", "date", "shift", "action")) {
+    private JsonObject book(Map<String, String> form) {
+        for (String field : List.of("name_patient", "date", "shift", "action", "user_id")) {
             if (form.getOrDefault(field, "").isBlank()) {
                 return error("error", "فیلد " + field + " الزامی است");
             }
@@ -156,7 +157,7 @@ public class ClinicServer {
         reservation.add("description", null);
         reservation.addProperty("status", "pending");
         reservation.addProperty("shift", form.get("shift"));
-        reservation.add("user_id", user.get("id"));
+        reservation.addProperty("user_id", Integer.valueOf(form.get("user_id")));
         reservation.addProperty("created_at", now);
         reservation.addProperty("updated_at", now);
         reservations.add(reservation);

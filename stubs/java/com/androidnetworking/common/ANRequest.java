@@ -1,9 +1,9 @@
 /*
  * Stand-in for the networking library's request and its builder: collects headers and a form or
  * JSON body, sends the request through OkHttp off the main thread and calls the listener back on
- * the main thread. A 2xx answer goes to onResponse, read as the listener asks; any other status
- * goes to onError with its code and body. Requests leave in the order they are made, whatever
- * their priority.
+ * the main thread, or on the executor given. A 2xx answer goes to onResponse, read as the listener
+ * asks; any other status goes to onError with its code and body. Requests leave in the order they
+ * are made, whatever their priority.
  */
 package com.androidnetworking.common;
 
@@ -18,6 +18,7 @@ import com.androidnetworking.interfaces.StringRequestListener;
 import com.google.gson.Gson;
 
 import java.io.IOException;
+import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
 import okhttp3.Call;
@@ -41,6 +42,7 @@ public class ANRequest {
     private final Request.Builder request = new Request.Builder();
     private final FormBody.Builder form = new FormBody.Builder();
     private RequestBody body;
+    private Executor executor;
 
     public ANRequest(String method, String url) {
         this.method = method;
@@ -81,6 +83,11 @@ public class ANRequest {
         return this;
     }
 
+    public ANRequest setExecutor(Executor executor) {
+        this.executor = executor;
+        return this;
+    }
+
     public ANRequest build() {
         if (method.equals("POST")) {
             request.post(body != null ? body : form.build());
@@ -101,11 +108,11 @@ public class ANRequest {
     }
 
     private <T> void send(Reader<T> reader, Consumer<T> onResponse, Consumer<ANError> onError) {
-        Handler main = new Handler(Looper.getMainLooper());
+        Executor deliver = executor != null ? executor : new Handler(Looper.getMainLooper())::post;
         AndroidNetworking.client().newCall(request.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                main.post(() -> onError.accept(new ANError(0, null, "connectionError", e)));
+                deliver.execute(() -> onError.accept(new ANError(0, null, "connectionError", e)));
             }
 
             @Override
@@ -114,14 +121,14 @@ public class ANRequest {
                 String text = response.body().string();
                 response.close();
                 if (!response.isSuccessful()) {
-                    main.post(() -> onError.accept(new ANError(code, text, "responseFromServerError", null)));
+                    deliver.execute(() -> onError.accept(new ANError(code, text, "responseFromServerError", null)));
                     return;
                 }
                 try {
                     T value = reader.read(text);
-                    main.post(() -> onResponse.accept(value));
+                    deliver.execute(() -> onResponse.accept(value));
                 } catch (Exception e) {
-                    main.post(() -> onError.accept(new ANError(code, text, "parseError", e)));
+                    deliver.execute(() -> onError.accept(new ANError(code, text, "parseError", e)));
                 }
             }
         });

@@ -14,6 +14,8 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
@@ -83,17 +85,22 @@ public class CustomExceptionHandler implements Thread.UncaughtExceptionHandler {
         return crashReport;
     }
 
-    private void sendCrashReportToServer(Map<String, String> crashReport) {
+    private void sendCrashReportToServer(Map<String, String> crashReport) throws InterruptedException {
         JSONObject jsonObject = new JSONObject(crashReport);
+        // The handler after this one ends the process, so the report is waited for first. Its
+        // answer is not delivered to the main thread, which may be the one that crashed and waits.
+        CountDownLatch answered = new CountDownLatch(1);
         AndroidNetworking.post(reportUrl)
                 .addJSONObjectBody(jsonObject)
                 .setTag("crash_report")
                 .setPriority(Priority.MEDIUM)
+                .setExecutor(Runnable::run)
                 .build()
                 .getAsJSONObject(new JSONObjectRequestListener() {
                     @Override
                     public void onResponse(JSONObject response) {
                         Log.d("CustomExceptionHandler", "Crash report sent successfully. Response: " + response);
+                        answered.countDown();
                     }
 
                     @Override
@@ -106,8 +113,10 @@ public class CustomExceptionHandler implements Thread.UncaughtExceptionHandler {
                         } else {
                             Log.e("CustomExceptionHandler", "ANError message : " + anError.getMessage());
                         }
+                        answered.countDown();
                     }
                 });
+        answered.await(5, TimeUnit.SECONDS);
     }
 
     private int getVersionCode(Context context) {

@@ -13,8 +13,8 @@ public class MyPreference {
     public static final String FAV_PRODUCTS = "FAV_PRODUCTS";
     public static final String ADDRESS_ID = "AddressId";
     public static final String Token = "";
-    public static final String USER_Admin = "user_phone";
-    public static final String USER_ID = "";
+    public static final String USER_Admin = "user_admin";
+    public static final String USER_ID = "user_id";
     public static final String USER_NAME = "user_name";
     public static final String INFO_UPDATE = "show_info_update";
     public static String USER_FIREBASE_TOKEN = "token_fire_base";

@@ -16,14 +16,19 @@ public class CrashReportTest extends AppTest {
     @Test
     public void uncaughtExceptionIsReportedThenHandedOn() throws Exception {
         Throwable[] handedOn = new Throwable[1];
-        Thread.setDefaultUncaughtExceptionHandler((thread, exception) -> handedOn[0] = exception);
+        boolean[] reportedFirst = new boolean[1];
+        Thread.setDefaultUncaughtExceptionHandler((thread, exception) -> {
+            handedOn[0] = exception;
+            // The previous handler ends the process: the report must have reached the server.
+            reportedFirst[0] = !server.crashReports.isEmpty();
+        });
         // The application registers its handler over the one it finds.
         RuntimeEnvironment.getApplication().onCreate();
         IllegalStateException crash = new IllegalStateException("boom", new IOException("disk full"));
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), crash);
         assertSame(crash, handedOn[0]);
+        assertTrue(reportedFirst[0]);
 
-        waitFor(() -> !server.crashReports.isEmpty());
         JsonObject report = server.crashReports.get(0);
         assertEquals("java.lang.IllegalStateException", report.get("exception").getAsString());
         assertEquals("boom", report.get("message").getAsString());

@@ -86,7 +86,7 @@ public class HomeTest extends AppTest {
         waitFor(() -> "فقط مدیر به این فهرست دسترسی دارد".equals(ShadowToast.getTextOfLatestToast()));
 
         // An unknown token: HTTP 401, whose message the admin sees and the patient gets a toast.
-        preferences().saveData(MyPreference.USER_ID, "unknown-token");
+        preferences().saveData(MyPreference.Token, "unknown-token");
         Robolectric.setupActivity(HomeActivity.class);
         waitFor(() -> "لطفاً دوباره وارد شوید".equals(ShadowToast.getTextOfLatestToast()));
         preferences().saveData(MyPreference.USER_Admin, "");
@@ -98,7 +98,6 @@ public class HomeTest extends AppTest {
         home.handleErrorNetwork(new ANError(503, "Service Unavailable", "responseFromServerError", null));
         assertEquals("خطا در برقراری ارتباط با سرور", ShadowToast.getTextOfLatestToast());
         int toasts = ShadowToast.shownToastCount();
-        home.handleErrorNetwork(new ANError(0, null, "connectionError", null));
         home.handleErrorNetwork(new ANError(401, "{\"message\":\"no code\"}", "responseFromServerError", null));
         assertEquals(toasts, ShadowToast.shownToastCount());
     }

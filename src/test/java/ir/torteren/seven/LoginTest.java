@@ -21,7 +21,7 @@ public class LoginTest extends AppTest {
         assertTrue(login.isFinishing());
         assertTrue(ShadowToast.showedToast("خوش آمدید."));
         assertTrue(ShadowToast.showedToast("دکتر سارا رضایی"));
-        assertFalse(preferences().getData(MyPreference.USER_ID).isEmpty());
+        assertFalse(preferences().getData(MyPreference.Token).isEmpty());
         assertFalse(preferences().getData(MyPreference.USER_Admin).equals("true"));
     }
 
@@ -36,7 +36,7 @@ public class LoginTest extends AppTest {
         LoginActivity login = typeLogin("09121111111", "wrong-password");
         waitFor(() -> "شماره موبایل یا رمز عبور اشتباه است".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(login).getNextStartedActivity());
-        assertTrue(preferences().getData(MyPreference.USER_ID).isEmpty());
+        assertTrue(preferences().getData(MyPreference.Token).isEmpty());
 
         int toasts = ShadowToast.shownToastCount();
         typeLogin("09121111111", "sa");
@@ -45,5 +45,10 @@ public class LoginTest extends AppTest {
         Thread.sleep(300);
         waitFor(() -> true);
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
+
+        // No answer at all is reported as a failed connection.
+        server.stop();
+        typeLogin("09121111111", "sara1234");
+        waitFor(() -> "خطا در برقراری ارتباط با سرور".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

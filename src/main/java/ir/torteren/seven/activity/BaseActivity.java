@@ -73,7 +73,7 @@ public class BaseActivity extends AppCompatActivity{
     public void handleErrorNetwork(ANError anError) {
         if (anError.getErrorCode() < 500 && anError.getErrorCode() > 399) {
             handleError400(anError);
-        } else if (anError.getErrorCode() >= 500) {
+        } else if (anError.getErrorCode() >= 500 || anError.getErrorCode() == 0) {
             alertFail("خطا در برقراری ارتباط با سرور");
         }
     }

@@ -30,7 +30,7 @@ public class HomeActivity extends BaseActivity {
     private MyAdapter myAdapter;
     private PatientAdapter patientAdapter;
     private FloatingActionButton floatingActionButton;
-    private String authToken = MyPreference.getInstance(this).getData(MyPreference.USER_ID);
+    private String authToken = MyPreference.getInstance(this).getData(MyPreference.Token);
     private String isAdmin = MyPreference.getInstance(this).getData(MyPreference.USER_Admin);
     private String apiUrl = "https://clinic.example/api/reservations";
 
@@ -76,7 +76,7 @@ public class HomeActivity extends BaseActivity {
         LoadingDialog mLoadingDialog = new LoadingDialog(this);
         mLoadingDialog.showDialog();
 
-        String token = MyPreference.getInstance(this).getData(MyPreference.USER_ID);
+        String token = MyPreference.getInstance(this).getData(MyPreference.Token);
         AndroidNetworking.get(apiUrl)
                 .addHeaders("Authorization", "Bearer " + token)
                 .addHeaders("Content-Type", "application/json")
@@ -104,6 +104,7 @@ public class HomeActivity extends BaseActivity {
                             btn4.setText(jsonObject.getString("cancelled"));
 
                         } catch (Exception e) {
+                            alertFail("خطا در برقراری ارتباط");
                         }
 
                         mLoadingDialog.dismiss();
@@ -155,7 +156,11 @@ public class HomeActivity extends BaseActivity {
 
     @Override
     protected void onRestart() {
-        fetchDataFromApi();
+        if (isAdmin.equals("true")) {
+            callLatestApi();
+        } else {
+            fetchDataFromApi();
+        }
         super.onRestart();
     }
 

@@ -72,7 +72,8 @@ public class LoginActivity extends BaseActivity {
                                 }
                                 Toast.makeText(context, "" + response.getUser(), Toast.LENGTH_SHORT).show();
                                 String token = response.getToken().toString();
-                                MyPreference.getInstance(getApplicationContext()).saveData(MyPreference.USER_ID, token);
+                                MyPreference.getInstance(getApplicationContext()).saveData(MyPreference.Token, token);
+                                MyPreference.getInstance(getApplicationContext()).saveData(MyPreference.USER_ID, response.getUser_id());
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {

@@ -210,7 +210,7 @@ public class MainActivity extends BaseActivity {
                 .addBodyParameter("date", dateEditText.getText().toString())
                 .addBodyParameter("shift", shiftValue)
                 .addBodyParameter("action", titleEditText.getText().toString())
-                .addBodyParameter("user_id", "2")
+                .addBodyParameter("user_id", MyPreference.getInstance(MainActivity.this).getData(MyPreference.USER_ID))
                 .setPriority(Priority.HIGH).build()
                 .getAsObject(AuthModel.class, new ParsedRequestListener<AuthModel>() {
                     @Override

@@ -18,7 +18,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     void route(boolean connected) {
-        String token = MyPreference.getInstance(this).getData(MyPreference.USER_ID);
+        String token = MyPreference.getInstance(this).getData(MyPreference.Token);
         Class<?> next = !connected ? NoConnection.class
                 : token.isEmpty() ? LoginActivity.class : HomeActivity.class;
         startActivity(new Intent(this, next));

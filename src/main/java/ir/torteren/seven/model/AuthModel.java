@@ -5,6 +5,7 @@ public class AuthModel {
     private String error;
     private String token;
     private String user;
+    private String user_id;
 
     public String getStatus() {
         return status;
@@ -20,5 +21,9 @@ public class AuthModel {
 
     public String getUser() {
         return user;
+    }
+
+    public String getUser_id() {
+        return user_id;
     }
 }

@@ -40,7 +40,7 @@ public class StartTest extends AppTest {
 
         launcher.route(true);
         assertEquals(LoginActivity.class.getName(), started(launcher));
-        preferences().saveData(MyPreference.USER_ID, "a-token");
+        preferences().saveData(MyPreference.Token, "a-token");
         launcher.route(true);
         assertEquals(HomeActivity.class.getName(), started(launcher));
     }
@@ -52,7 +52,7 @@ public class StartTest extends AppTest {
         assertEquals(LoginActivity.class.getName(), started(screen));
         assertTrue(screen.isFinishing());
 
-        preferences().saveData(MyPreference.USER_ID, "a-token");
+        preferences().saveData(MyPreference.Token, "a-token");
         screen = Robolectric.setupActivity(NoConnection.class);
         screen.findViewById(R.id.btn_retry_nodata).performClick();
         assertEquals(MainActivity.class.getName(), started(screen));
