@@ -45,7 +45,7 @@ public class CustomExceptionHandler implements Thread.UncaughtExceptionHandler {
                     defaultExceptionHandler.uncaughtException(thread, exception);
                 } catch (Exception e) {
 
-                    Log.e("tester 52", "An error occurred in the original handler.", e);
+                    Log.e("CustomExceptionHandler", "An error occurred in the original handler.", e);
 
                 }
             } else {
