@@ -92,16 +92,16 @@ public class HomeActivity extends BaseActivity {
                         try {
                             JSONObject jsonObject = new JSONObject(response);
                             // Update UI with parsed data
-                            TextView btn1 = findViewById(R.id.tvTotal);
-                            btn1.setText(jsonObject.getString("all"));
-                            TextView btn2 = findViewById(R.id.tvPending);
-                            btn2.setText(jsonObject.getString("pending"));
+                            TextView tvTotal = findViewById(R.id.tvTotal);
+                            tvTotal.setText(jsonObject.getString("all"));
+                            TextView tvPending = findViewById(R.id.tvPending);
+                            tvPending.setText(jsonObject.getString("pending"));
 
-                            TextView btn3 = findViewById(R.id.tvConfirmed);
-                            btn3.setText(jsonObject.getString("confirmed"));
+                            TextView tvConfirmed = findViewById(R.id.tvConfirmed);
+                            tvConfirmed.setText(jsonObject.getString("confirmed"));
 
-                            TextView btn4 = findViewById(R.id.tvCancelled);
-                            btn4.setText(jsonObject.getString("cancelled"));
+                            TextView tvCancelled = findViewById(R.id.tvCancelled);
+                            tvCancelled.setText(jsonObject.getString("cancelled"));
 
                         } catch (Exception e) {
                             alertFail("خطا در برقراری ارتباط");
