@@ -46,13 +46,13 @@ public class LoginActivity extends BaseActivity {
 
     private void OnClickLogin() {
         if (!edtPass.getText().toString().equals("")) {
-            callCheckMobileNoApi();
+            callLoginApi();
         } else {
             alertFail("اطلاعات را به درستی وارد کنید");
         }
     }
 
-    private void callCheckMobileNoApi() {
+    private void callLoginApi() {
         LoadingDialog mLoadingDialog = new LoadingDialog(this);
         mLoadingDialog.showDialog();
         AndroidNetworking.post("https://clinic.example/api/login")
@@ -71,7 +71,7 @@ public class LoginActivity extends BaseActivity {
                                     MyPreference.getInstance(getApplicationContext()).saveData(MyPreference.USER_Admin,"true");
                                 }
                                 Toast.makeText(context, "" + response.getUser(), Toast.LENGTH_SHORT).show();
-                                String token = response.getToken().toString();
+                                String token = response.getToken();
                                 MyPreference.getInstance(getApplicationContext()).saveData(MyPreference.Token, token);
                                 MyPreference.getInstance(getApplicationContext()).saveData(MyPreference.USER_ID, response.getUser_id());
                                 new Handler().postDelayed(new Runnable() {
