@@ -41,7 +41,7 @@ public class BaseActivity extends AppCompatActivity{
     public static boolean isInternetConnected(Context ctx) {
         boolean connected = true ;
         try {
-            connected= (InetAddress.getByName("google.com").equals("") ? false : true) ;
+            connected = !InetAddress.getByName("google.com").equals("");
         } catch (Exception e) {
 
             return false;

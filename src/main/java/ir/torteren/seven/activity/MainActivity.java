@@ -141,8 +141,8 @@ public class MainActivity extends BaseActivity {
         sendButton = findViewById(R.id.sendButton);
         // These labels must match the switch cases below exactly. Any other text, such as typed
         // input, is sent as "unknown".
-        List<String> arrayList = Arrays.asList("صبح", "ظهر", "شب");
-        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this, R.layout.list_item, arrayList);
+        List<String> shiftLabels = Arrays.asList("صبح", "ظهر", "شب");
+        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this, R.layout.list_item, shiftLabels);
         ACTshift.setAdapter(arrayAdapter);
         sendButton.setOnClickListener(view -> {
             String name = nameEditText.getText().toString().trim();
@@ -199,8 +199,7 @@ public class MainActivity extends BaseActivity {
 
     private void callReservationsApi(String shiftValue) {
         final String token = MyPreference.getInstance(MainActivity.this).getData("");
-        final LoadingDialog progressDialog;
-        progressDialog = new LoadingDialog(MainActivity.this);
+        final LoadingDialog progressDialog = new LoadingDialog(MainActivity.this);
         // The dialog is dismissed on both the response and the error path.
         progressDialog.showDialog();
         AndroidNetworking.post("https://clinic.example/api/reservations")

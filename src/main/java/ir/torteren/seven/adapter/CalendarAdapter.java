@@ -104,7 +104,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Calend
             // Handle header positions (first 7 items)
             if (position <= 6) {
                 dayTextView.setBackground(null); // No background for header
-                dayTextView.setTextColor(Color.parseColor("#FFFFFF")); // White text for headers
+                dayTextView.setTextColor(Color.WHITE); // White text for headers
                 dayTextView.setAlpha(0.8f);
             }
         }
